@@ -1,0 +1,5 @@
+package com.zalnenor.rss;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
