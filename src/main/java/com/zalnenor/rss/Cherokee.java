@@ -1,6 +1,5 @@
 package com.zalnenor.rss;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import org.apache.cordova.CordovaActivity;
@@ -19,8 +18,7 @@ public class Cherokee extends CordovaActivity {
     	
     	if ("onPageFinished".equals(id)){
 
-    		Intent intent = getIntent();
-			String uri = intent.getDataString();
+    		String uri = getIntent().getDataString();
 
 			if (uri != null && !uri.isEmpty()) {
 				// escape so the URL stays inside the JavaScript string literal
